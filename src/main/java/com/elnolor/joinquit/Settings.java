@@ -1,0 +1,13 @@
+package com.elnolor.joinquit;
+
+import org.bukkit.ChatColor;
+
+public class Settings {
+
+    /**
+     * Defaults apply until loadConfigs runs; %s receives the player name through String.format.
+     */
+    public static String JOIN_MESSAGE = ChatColor.GRAY + "%s has joinned!";
+    public static String QUIT_MESSAGE = ChatColor.GRAY + "%s has quit!";
+
+}
