@@ -45,12 +45,12 @@ public class JoinQuitTest {
 
     @Test
     public void edit() throws Exception {
-        run(console, "joinquit edit join &a%player% arrived");
+        run(console, "joinquit edit join &a%player% arrived 9%");
         String saved = run(console, "jq edit QUIT %name% left");
         assertEquals(saved, run(console, "jq edit part x"));
         run(console, "jq edit join");
-        assertEquals("messages: {join: '&a%s arrived', quit: '%s left'}\n", saved);
-        assertEquals(ChatColor.GREEN + "Steve arrived", join("Steve"));
+        assertEquals("messages: {join: '&a%s arrived 9%', quit: '%s left'}\n", saved);
+        assertEquals(ChatColor.GREEN + "Steve arrived 9%", join("Steve"));
         assertEquals(ChatColor.RED + "Unknown option type 'part' please pick between 'Join' and 'Quit'", console.replies.get(2));
         assertEquals(ChatColor.RED + "Not enough arguments were given, please use /jq edit <join:quit> <Message>", console.replies.get(3));
     }

@@ -20,8 +20,8 @@ public class Join implements Listener {
         }
 
         // Formatting happens before colour translation, so a name containing '&' is also
-        // colour-translated; a stray '%' in the message makes String.format throw.
-        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', String.format(Settings.JOIN_MESSAGE, player.getName())));
+        // colour-translated; any other '%' in the message stays as it is.
+        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', Settings.JOIN_MESSAGE.replace("%s", player.getName())));
     }
 
 }

@@ -20,8 +20,8 @@ public class Quit implements Listener {
         }
 
         // Formatting happens before colour translation, so a name containing '&' is also
-        // colour-translated; a stray '%' in the message makes String.format throw.
-        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', String.format(Settings.QUIT_MESSAGE, player.getName())));
+        // colour-translated; any other '%' in the message stays as it is.
+        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', Settings.QUIT_MESSAGE.replace("%s", player.getName())));
     }
 
 }
